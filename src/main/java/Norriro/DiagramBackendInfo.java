@@ -449,13 +449,7 @@ public class DiagramBackendInfo extends IDDocument
 
 	public IDVariant collectionToJson(IDVariant diagramElementType)
 	{
-		StringBuffer __RET__  = new StringBuffer();
-
-		int TransCount = 0;
-		int ReturnStatus = 0;
-
 		try {
-			TransCount = 0;
 			IDVariant v_JSON = null;
 			v_JSON = new IDVariant("[");
 			// The type names are matched one by one, so at most one branch adds elements. An
@@ -517,17 +511,11 @@ public class DiagramBackendInfo extends IDDocument
 
 	public static IDVariant GetJsonData(IDVariant diagramElementType, MyWebEntryPoint MainFrm, IMDBObj IMDB)
 	{
-		StringBuffer __RET__  = new StringBuffer();
-
-		int TransCount = 0;
-		int ReturnStatus = 0;
-
 		try {
-			TransCount = 0;
 			DiagramBackendInfo v_DBIDAFARE = null;
 			// A fresh document is filled with fixed sample entries on every call. The caller's own
 			// collections are neither read nor changed.
-			v_DBIDAFARE = new DiagramBackendInfo((MyWebEntryPoint)(MainFrm), (IMDBObj)(IMDB));
+			v_DBIDAFARE = new DiagramBackendInfo(MainFrm, IMDB);
 			if ( (diagramElementType.equals( new IDVariant("ShapeConfiguration"), true) ) == true)
 			{
 				DiagramShapeConfiguration v_FIRSSHAPCONF = null;
@@ -578,13 +566,7 @@ public class DiagramBackendInfo extends IDDocument
 
 	public IDArray jsonToDiagramArray()
 	{
-		StringBuffer __RET__  = new StringBuffer();
-
-		int TransCount = 0;
-		int ReturnStatus = 0;
-
 		try {
-			TransCount = 0;
 			IDArray v_IDA = null;
 			v_IDA = new IDArray();
 			// Element 0 holds shapes and element 1 holds connections. Shape configurations are not
