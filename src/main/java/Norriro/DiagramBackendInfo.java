@@ -512,19 +512,19 @@ public class DiagramBackendInfo extends IDDocument
 	public static IDVariant GetJsonData(IDVariant diagramElementType, MyWebEntryPoint MainFrm, IMDBObj IMDB)
 	{
 		try {
-			DiagramBackendInfo v_DBIDAFARE = null;
+			DiagramBackendInfo v_SAMPLEDOCUMENT = null;
 			// A fresh document is filled with fixed sample entries on every call. The caller's own
 			// collections are neither read nor changed.
-			v_DBIDAFARE = new DiagramBackendInfo(MainFrm, IMDB);
+			v_SAMPLEDOCUMENT = new DiagramBackendInfo(MainFrm, IMDB);
 			if ( (diagramElementType.equals( new IDVariant("ShapeConfiguration"), true) ) == true)
 			{
-				DiagramShapeConfiguration v_FIRSSHAPCONF = null;
+				DiagramShapeConfiguration v_FIRSTSHAPECONF = null;
 				// Identifiers come from new document IDs, so they differ on every call.
-				v_FIRSSHAPCONF = DiagramShapeConfiguration.create(new IDVariant(GUID.DocID2GUID(MDOInit.GetNewDocID().stringValue())), new IDVariant("startStop"), new IDVariant("step"), new IDVariant("terminator"), new IDVariant(1.5), new IDVariant(1,2), new IDVariant(2,2), new IDVariant(1.5), new IDVariant(1,2), new IDVariant(3,2), new IDVariant(2,2), new IDVariant(0L), new IDVariant("Start / Stop"), MainFrm, IMDB);
-				DiagramShapeConfiguration v_FIRSSHAPCON1 = null;
-				v_FIRSSHAPCON1 = DiagramShapeConfiguration.create(new IDVariant(GUID.DocID2GUID(MDOInit.GetNewDocID().stringValue())), new IDVariant("step"), new IDVariant("step"), new IDVariant("process"), new IDVariant(1.5), new IDVariant(1,2), new IDVariant(2,2), new IDVariant(1.5), new IDVariant(1,2), new IDVariant(3,2), new IDVariant(2,2), new IDVariant(0L), new IDVariant("Step"), MainFrm, IMDB);
-				v_DBIDAFARE.DIAGSHAPCONF.Add(v_FIRSSHAPCONF);
-				v_DBIDAFARE.DIAGSHAPCONF.Add(v_FIRSSHAPCON1);
+				v_FIRSTSHAPECONF = DiagramShapeConfiguration.create(new IDVariant(GUID.DocID2GUID(MDOInit.GetNewDocID().stringValue())), new IDVariant("startStop"), new IDVariant("step"), new IDVariant("terminator"), new IDVariant(1.5), new IDVariant(1,2), new IDVariant(2,2), new IDVariant(1.5), new IDVariant(1,2), new IDVariant(3,2), new IDVariant(2,2), new IDVariant(0L), new IDVariant("Start / Stop"), MainFrm, IMDB);
+				DiagramShapeConfiguration v_SECONDSHAPECONF = null;
+				v_SECONDSHAPECONF = DiagramShapeConfiguration.create(new IDVariant(GUID.DocID2GUID(MDOInit.GetNewDocID().stringValue())), new IDVariant("step"), new IDVariant("step"), new IDVariant("process"), new IDVariant(1.5), new IDVariant(1,2), new IDVariant(2,2), new IDVariant(1.5), new IDVariant(1,2), new IDVariant(3,2), new IDVariant(2,2), new IDVariant(0L), new IDVariant("Step"), MainFrm, IMDB);
+				v_SAMPLEDOCUMENT.DIAGSHAPCONF.Add(v_FIRSTSHAPECONF);
+				v_SAMPLEDOCUMENT.DIAGSHAPCONF.Add(v_SECONDSHAPECONF);
 			}
 			if ( (diagramElementType.equals( new IDVariant("Shape"), true) ) == true)
 			{
@@ -534,27 +534,27 @@ public class DiagramBackendInfo extends IDDocument
 				v_SECONDSHAPE = DiagramShape.Create(new IDVariant(2L), new IDVariant("step"), new IDVariant("Paolo"), new IDVariant("BEO"), new IDVariant(4,2), new IDVariant(2,2), new IDVariant("#006b44"), MainFrm, IMDB);
 				DiagramShape v_THIRDSHAPE = null;
 				v_THIRDSHAPE = DiagramShape.Create(new IDVariant(3L), new IDVariant("step"), new IDVariant("Sara"), new IDVariant("SEO"), new IDVariant(8,2), new IDVariant(2,2), new IDVariant("#603c7a"), MainFrm, IMDB);
-				v_DBIDAFARE.DIAGRAMSHAPE.Add(v_FIRSTSHAPE);
-				v_DBIDAFARE.DIAGRAMSHAPE.Add(v_SECONDSHAPE);
-				v_DBIDAFARE.DIAGRAMSHAPE.Add(v_THIRDSHAPE);
+				v_SAMPLEDOCUMENT.DIAGRAMSHAPE.Add(v_FIRSTSHAPE);
+				v_SAMPLEDOCUMENT.DIAGRAMSHAPE.Add(v_SECONDSHAPE);
+				v_SAMPLEDOCUMENT.DIAGRAMSHAPE.Add(v_THIRDSHAPE);
 			}
 			if ( (diagramElementType.equals( new IDVariant("Connection"), true) ) == true)
 			{
 				DiagramConnection v_FIRSTCONNECT = null;
 				v_FIRSTCONNECT = DiagramConnection.create(new IDVariant(116L), new IDVariant(1L), new IDVariant(2L), new IDVariant("test testo"), new IDVariant(2L), new IDVariant(3L), MainFrm, IMDB);
-				DiagramConnection v_SECONDCONNEC = null;
-				v_SECONDCONNEC = DiagramConnection.create(new IDVariant(200L), new IDVariant(2L), new IDVariant(3L), new IDVariant("secondo test"), new IDVariant(2L), new IDVariant(1L), MainFrm, IMDB);
+				DiagramConnection v_SECONDCONNECT = null;
+				v_SECONDCONNECT = DiagramConnection.create(new IDVariant(200L), new IDVariant(2L), new IDVariant(3L), new IDVariant("secondo test"), new IDVariant(2L), new IDVariant(1L), MainFrm, IMDB);
 				DiagramConnection v_THIRDCONNECT = null;
 				v_THIRDCONNECT = DiagramConnection.create(new IDVariant(202L), new IDVariant(1L),  new IDVariant(2L), new IDVariant("terzo test"), new IDVariant(3L), new IDVariant(4L), MainFrm, IMDB);
-				v_DBIDAFARE.DIAGRACONNEC.Add(v_FIRSTCONNECT);
-				v_DBIDAFARE.DIAGRACONNEC.Add(v_SECONDCONNEC);
-				v_DBIDAFARE.DIAGRACONNEC.Add(v_THIRDCONNECT);
+				v_SAMPLEDOCUMENT.DIAGRACONNEC.Add(v_FIRSTCONNECT);
+				v_SAMPLEDOCUMENT.DIAGRACONNEC.Add(v_SECONDCONNECT);
+				v_SAMPLEDOCUMENT.DIAGRACONNEC.Add(v_THIRDCONNECT);
 			}
-			IDVariant v_CONCSHAPDATA = null;
-			v_CONCSHAPDATA = v_DBIDAFARE.collectionToJson(diagramElementType);
+			IDVariant v_JSONDATA = null;
+			v_JSONDATA = v_SAMPLEDOCUMENT.collectionToJson(diagramElementType);
 			// Leading and trailing blanks are stripped from the serialized array.
-			v_CONCSHAPDATA = IDL.Trim(v_CONCSHAPDATA,true,true);
-			return v_CONCSHAPDATA;
+			v_JSONDATA = IDL.Trim(v_JSONDATA,true,true);
+			return v_JSONDATA;
 		}
 		catch (Exception _e)
 		{
